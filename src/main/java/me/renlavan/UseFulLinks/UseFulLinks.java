@@ -38,10 +38,10 @@ public class UseFulLinks extends JavaPlugin {
         }
         
 }
-    public void onDisabled()
+    public void onDisable()
     {
      PluginDescriptionFile pdfFile = this.getDescription();
-     this.logger.info(pdfFile.getName() + " Has Been Disabled!");
+     this.logger.info("["  + pdfFile.getName() + "]" + " Has Been Disabled!");
      saveConfig();
     }
     

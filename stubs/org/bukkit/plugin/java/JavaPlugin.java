@@ -50,7 +50,7 @@ public abstract class JavaPlugin {
     public void saveConfig() {
         file.getParentFile().mkdirs();
         try (Writer out = new FileWriter(file)) {
-            new Yaml().dump(getConfig(), out);
+            out.write(new Yaml().dumpAsMap(getConfig()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's chat colours: the two the plugin sends, as chat colour codes.
+// Stand-in for Bukkit's ChatColor: the two colour codes the plugin sends.
 package org.bukkit;
 
 public class ChatColor {

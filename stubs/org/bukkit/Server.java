@@ -1,5 +1,5 @@
-// Stand-in for a Bukkit server: runs the plugin of plugin.yml for one player, who types commands
-// on standard input and holds the permissions given as arguments.
+// Stand-in for a Bukkit server: runs the plugin of plugin.yml for one player, who holds the
+// permissions given as arguments and types commands.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin's base class, with its plugin.yml and config.
+// Stand-in for Bukkit's JavaPlugin: a plugin's base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -6,7 +6,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -47,7 +46,7 @@ public class UseFulLinks extends JavaPlugin {
     
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 {
-    Player player = (Player)sender;
+    CommandSender player = sender;
    
     // Commands are matched on the label as typed, ignoring case. Each link has its own permission
     // node, and UseFulLinks.* grants all of them.

@@ -7,7 +7,7 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 import org.bukkit.Server.OnlinePlayer;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.junit.*;
 import org.yaml.snakeyaml.Yaml;
 
@@ -23,8 +23,8 @@ public class UseFulLinksTest {
         plugin.onEnable();
     }
 
-    private void run(OnlinePlayer player, String label) {
-        plugin.onCommand(player, new Command(), label, new String[0]);
+    private void run(CommandSender sender, String label) {
+        plugin.onCommand(sender, new Command(), label, new String[0]);
     }
 
     @Test
@@ -47,7 +47,15 @@ public class UseFulLinksTest {
         assertEquals(UseFulLinks.resource("config.yml"), new Yaml().load(new FileReader(CONFIG)));
         Files.writeString(CONFIG.toPath(), "Twitch_Link: edited");
         OnlinePlayer player = new OnlinePlayer("UseFulLinks.*");
-        run(player, "ulreload");
+        run(new CommandSender() {
+            public void sendMessage(String message) {
+                player.sendMessage(message);
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        }, "ulreload");
         run(player, "twitch");
         assertEquals(List.of(BLUE + "[UL] " + GOLD + "Useful Links Reloaded!", BLUE + "[Twitch] " + GOLD + "edited"), player.messages);
     }

@@ -46,65 +46,63 @@ public class UseFulLinks extends JavaPlugin {
     
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 {
-    CommandSender player = sender;
-   
     // Commands are matched on the label as typed, ignoring case. Each link has its own permission
     // node, and UseFulLinks.* grants all of them.
     if (commandLabel.equalsIgnoreCase("facebook"))
     {
          // Without either permission nothing is sent, and the command still counts as handled, so
          // no usage text appears.
-         if ((player.hasPermission("UseFulLinks.facebook")) || (player.hasPermission("UseFulLinks.*"))){
-        	 player.sendMessage(ChatColor.BLUE+"[Facebook] " + ChatColor.GOLD + getConfig().getString("Facebook_Link"));
+         if ((sender.hasPermission("UseFulLinks.facebook")) || (sender.hasPermission("UseFulLinks.*"))){
+        	 sender.sendMessage(ChatColor.BLUE+"[Facebook] " + ChatColor.GOLD + getConfig().getString("Facebook_Link"));
          }
      }
      if (commandLabel.equalsIgnoreCase("twitter")){
-         if ((player.hasPermission("UseFulLinks.twitter")) || (player.hasPermission("UseFulLinks.*"))){
-        	 player.sendMessage(ChatColor.BLUE+"[Twitter] " + ChatColor.GOLD + getConfig().getString("Twitter_Link"));
+         if ((sender.hasPermission("UseFulLinks.twitter")) || (sender.hasPermission("UseFulLinks.*"))){
+        	 sender.sendMessage(ChatColor.BLUE+"[Twitter] " + ChatColor.GOLD + getConfig().getString("Twitter_Link"));
          }
      }
       if (commandLabel.equalsIgnoreCase("twitch")){
-     if ((player.hasPermission("UseFulLinks.twitch")) || (player.hasPermission("UseFulLinks.*"))){
-    	 player.sendMessage(ChatColor.BLUE+"[Twitch] " + ChatColor.GOLD + getConfig().getString("Twitch_Link"));
+     if ((sender.hasPermission("UseFulLinks.twitch")) || (sender.hasPermission("UseFulLinks.*"))){
+    	 sender.sendMessage(ChatColor.BLUE+"[Twitch] " + ChatColor.GOLD + getConfig().getString("Twitch_Link"));
 }
 return true;
 }
       if (commandLabel.equalsIgnoreCase("donate")){
-          if ((player.hasPermission("UseFulLinks.donate")) ||(player.hasPermission("UseFulLinks.*"))){
-        	  player.sendMessage(ChatColor.BLUE+"[Donate] " + ChatColor.GOLD + getConfig().getString("Donate_Link"));
+          if ((sender.hasPermission("UseFulLinks.donate")) ||(sender.hasPermission("UseFulLinks.*"))){
+        	  sender.sendMessage(ChatColor.BLUE+"[Donate] " + ChatColor.GOLD + getConfig().getString("Donate_Link"));
  }
  return true;
  }
       if (commandLabel.equalsIgnoreCase("ulreload")){
-          if ((player.hasPermission("UseFulLinks.ulreload") || (player.hasPermission("UseFulLinks.*")))){
+          if ((sender.hasPermission("UseFulLinks.ulreload") || (sender.hasPermission("UseFulLinks.*")))){
         	  // reloadConfig reads the file from disk again, so edited links show on the next
         	  // command without a restart.
         	  this.reloadConfig();
-        	  player.sendMessage(ChatColor.BLUE+"[UL] " + ChatColor.GOLD + "Useful Links Reloaded!");
+        	  sender.sendMessage(ChatColor.BLUE+"[UL] " + ChatColor.GOLD + "Useful Links Reloaded!");
  }
  return true;
  }
       if (commandLabel.equalsIgnoreCase("minestatus")){
-          if ((player.hasPermission("UseFulLinks.minestatus")) ||(player.hasPermission("UseFulLinks.*"))){
-        	  player.sendMessage(ChatColor.BLUE+"[MineStatus] " + ChatColor.GOLD + getConfig().getString("Minestatus_Link"));
+          if ((sender.hasPermission("UseFulLinks.minestatus")) ||(sender.hasPermission("UseFulLinks.*"))){
+        	  sender.sendMessage(ChatColor.BLUE+"[MineStatus] " + ChatColor.GOLD + getConfig().getString("Minestatus_Link"));
  }
  return true;
  }
       if (commandLabel.equalsIgnoreCase("planetminecraft")){
-          if ((player.hasPermission("UseFulLinks.planetminecraft")) ||(player.hasPermission("UseFulLinks.*"))){
-        	  player.sendMessage(ChatColor.BLUE+"[Planet Minecraft] " + ChatColor.GOLD + getConfig().getString("Planet_Minecraft_Link"));
+          if ((sender.hasPermission("UseFulLinks.planetminecraft")) ||(sender.hasPermission("UseFulLinks.*"))){
+        	  sender.sendMessage(ChatColor.BLUE+"[Planet Minecraft] " + ChatColor.GOLD + getConfig().getString("Planet_Minecraft_Link"));
  }
  return true;
  }
       if (commandLabel.equalsIgnoreCase("minecraftserverlist")){
-          if ((player.hasPermission("UseFulLinks.minecraftserverlist")) || (player.hasPermission("UseFulLinks.*"))){
-        	  player.sendMessage(ChatColor.BLUE+"[Minecraft Server List] " + ChatColor.GOLD + getConfig().getString("Minecraft_Server_List_Link"));
+          if ((sender.hasPermission("UseFulLinks.minecraftserverlist")) || (sender.hasPermission("UseFulLinks.*"))){
+        	  sender.sendMessage(ChatColor.BLUE+"[Minecraft Server List] " + ChatColor.GOLD + getConfig().getString("Minecraft_Server_List_Link"));
 }
 return true;
 }
       if (commandLabel.equalsIgnoreCase("website")){
-          if ((player.hasPermission("UseFulLinks.website")) || (player.hasPermission("UseFulLinks.*"))){
-        	  player.sendMessage(ChatColor.BLUE+"[Website] " + ChatColor.GOLD + getConfig().getString("Website_Link"));
+          if ((sender.hasPermission("UseFulLinks.website")) || (sender.hasPermission("UseFulLinks.*"))){
+        	  sender.sendMessage(ChatColor.BLUE+"[Website] " + ChatColor.GOLD + getConfig().getString("Website_Link"));
 }
 return true;
 }
